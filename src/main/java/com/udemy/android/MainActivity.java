@@ -1,0 +1,7 @@
+package com.udemy.android;
+
+import android.app.Activity;
+
+/** Stand-in for the home screen, which lies outside this code. */
+public class MainActivity extends Activity {
+}

@@ -1,0 +1,10 @@
+package com.udemy.android.dao.model;
+
+public class User {
+
+    private Long id;
+
+    public Long getId() {
+        return id;
+    }
+}

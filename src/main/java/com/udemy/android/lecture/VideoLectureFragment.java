@@ -1,0 +1,22 @@
+package com.udemy.android.lecture;
+
+import android.view.View;
+import android.widget.*;
+
+import unnamed.VideoLectureClickListener;
+
+public class VideoLectureFragment extends LectureFragment {
+
+    public MediaController controller;
+
+    @Override
+    protected View createLectureView() {
+        VideoView video = new VideoView(getActivity());
+        controller = new MediaController(getActivity());
+        // VideoView does so only once a video opens.
+        controller.setMediaPlayer(video);
+        controller.setAnchorView(video);
+        video.setOnClickListener(new VideoLectureClickListener(this));
+        return video;
+    }
+}
