@@ -23,7 +23,7 @@ public class ApiServer {
             String visitor = exchange.getRequestHeaders().getFirst("X-Visitor");
             String body = "{\"id\":" + id + "}";
             if (path.equals("/visits")) {
-                // A loopback caller can't be placed: no country.
+                // A loopback caller gets no country.
                 body = "{\"hash\":\"" + UUID.randomUUID() + "\",\"visitor\":{\"hash\":\""
                         + (visitor == null ? UUID.randomUUID() : visitor) + "\"}}";
             } else if (path.startsWith("/devices/")) {

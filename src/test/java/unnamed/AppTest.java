@@ -45,6 +45,7 @@ public class AppTest {
         app.sendBroadcast(new Intent("com.google.android.c2dm.intent.REGISTRATION").putExtra("registration_id", "t"));
         until(() -> !server.devices.isEmpty());
         assertTrue(server.devices.get(0).matches("/devices/registration \\{\"userId\":\"7\".*\"deviceToken\":\"t\"}"));
+        assertEquals("t", prefs.getString(KEY + "device_token", null));
     }
 
     @Test

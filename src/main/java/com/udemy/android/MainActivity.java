@@ -2,6 +2,6 @@ package com.udemy.android;
 
 import android.app.Activity;
 
-/** Stand-in for the home screen, which lies outside this code. */
+/** Stand-in for the home screen, outside this code. */
 public class MainActivity extends Activity {
 }
