@@ -11,7 +11,6 @@ import java.util.concurrent.*;
 public class ApiServer {
 
     public final Map<String, Long> users = new ConcurrentHashMap<>();
-    /** Each device call as its path and body. */
     public final List<String> devices = new CopyOnWriteArrayList<>();
 
     public ApiServer(String url) throws IOException {
@@ -23,7 +22,6 @@ public class ApiServer {
             String visitor = exchange.getRequestHeaders().getFirst("X-Visitor");
             String body = "{\"id\":" + id + "}";
             if (path.equals("/visits")) {
-                // A loopback caller gets no country.
                 body = "{\"hash\":\"" + UUID.randomUUID() + "\",\"visitor\":{\"hash\":\""
                         + (visitor == null ? UUID.randomUUID() : visitor) + "\"}}";
             } else if (path.startsWith("/devices/")) {

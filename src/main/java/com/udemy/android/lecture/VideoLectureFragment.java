@@ -13,7 +13,6 @@ public class VideoLectureFragment extends LectureFragment {
     protected View createLectureView() {
         VideoView video = new VideoView(getActivity());
         controller = new MediaController(getActivity());
-        // VideoView does so only once a video opens.
         controller.setMediaPlayer(video);
         controller.setAnchorView(video);
         video.setOnClickListener(new VideoLectureClickListener(this));
