@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.content.Context;
+
 import com.udemy.android.UdemyApplication;
 import com.udemy.android.helper.AnalyticsHelper;
 import com.udemy.android.helper.L;
@@ -29,7 +31,7 @@ public class DeviceTokenRegistrar implements Runnable {
                     ? UdemyApplication.getCurrentUser(application).getId().toString()
                     : null);
             json.put("deviceToken", deviceToken);
-            application.getSharedPreferences("UserInfo", 0).edit()
+            application.getSharedPreferences("UserInfo", Context.MODE_PRIVATE).edit()
                     .putString("com.udemy.android.sa.basicStepsInRetireme.device_token", deviceToken).commit();
             UdemyApplication.sendDeviceParameters(application, eventName, json);
         } catch (Throwable t) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.udemy.android.SplashActivity;
@@ -19,7 +20,7 @@ public class SplashNavigationTask implements Runnable {
         // Nothing happens unless the activity is visible, so a hidden splash screen never
         // navigates.
         if (activity.isVisible()) {
-            SharedPreferences prefs = UdemyApplication.getInstance().getSharedPreferences("UserInfo", 0);
+            SharedPreferences prefs = UdemyApplication.getInstance().getSharedPreferences("UserInfo", Context.MODE_PRIVATE);
             // load the bearer token from the shared pref.
             if (prefs.contains("com.udemy.android.sa.basicStepsInRetireme.user.bearer_token")) {
                 UdemyAPIConstants.bearerToken = prefs.getString("com.udemy.android.sa.basicStepsInRetireme.user.bearer_token", null);

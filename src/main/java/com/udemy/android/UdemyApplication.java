@@ -31,7 +31,7 @@ public class UdemyApplication extends Application {
         instance = this;
         api = new RestAdapter.Builder().setEndpoint(UdemyAPIConstants.API_URL)
                 .setRequestInterceptor(new UdemyAPIRequestInterceptor()).build().create(ApiService.class);
-        SharedPreferences prefs = getSharedPreferences("UserInfo", 0);
+        SharedPreferences prefs = getSharedPreferences("UserInfo", MODE_PRIVATE);
         UdemyAPIRequestInterceptor.visitToken = prefs.getString("com.udemy.android.sa.basicStepsInRetireme.visit", null);
         UdemyAPIRequestInterceptor.visitorToken = prefs.getString("com.udemy.android.sa.basicStepsInRetireme.visitor", null);
         if (prefs.getLong(SetupVisitJob.VISIT_REFRESH_TIME, 0) <= System.currentTimeMillis()) {
@@ -48,7 +48,7 @@ public class UdemyApplication extends Application {
     }
 
     public void addToSharedPref(String key, String value) {
-        getSharedPreferences("UserInfo", 0).edit().putString(key, value).commit();
+        getSharedPreferences("UserInfo", MODE_PRIVATE).edit().putString(key, value).commit();
     }
 
     public static void sendDeviceParameters(UdemyApplication application, String eventName, JSONObject json) {

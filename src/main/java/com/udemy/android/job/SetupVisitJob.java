@@ -1,5 +1,7 @@
 package com.udemy.android.job;
 
+import android.content.Context;
+
 import com.udemy.android.UdemyApplication;
 
 import unnamed.VisitSetupCallback;
@@ -20,7 +22,7 @@ public class SetupVisitJob implements Runnable {
     }
 
     public static void updateVisitRefreshTimer(UdemyApplication application) {
-        application.getSharedPreferences("UserInfo", 0).edit()
+        application.getSharedPreferences("UserInfo", Context.MODE_PRIVATE).edit()
                 .putLong(VISIT_REFRESH_TIME, System.currentTimeMillis() + 24 * 60 * 60 * 1000L).commit();
     }
 }

@@ -1,7 +1,7 @@
 package com.udemy.android.lecture;
 
 import android.app.Fragment;
-import android.content.SharedPreferences;
+import android.content.*;
 import android.content.res.Configuration;
 import android.os.Bundle;
 import android.view.*;
@@ -12,7 +12,7 @@ public abstract class LectureFragment extends Fragment {
     public View mLectureActionBarBg;
 
     public SharedPreferences getUserSharedPreferences() {
-        return getActivity().getSharedPreferences("UserInfo", 0);
+        return getActivity().getSharedPreferences("UserInfo", Context.MODE_PRIVATE);
     }
 
     @Override
